@@ -1,0 +1,6 @@
+package com.evraria.module_main_b.entity
+
+/**
+ * Wraps the UnitResult items; list is non-null but may be empty.
+ */
+data class UR(val list: List<UnitResult>)
