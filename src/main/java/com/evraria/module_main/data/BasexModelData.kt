@@ -8,3 +8,10 @@ import com.evraria.module_video.videoData.videoViewModel
  */
 val unitViewModel = MainUnitViewModel()
 val temp = videoViewModel
+
+/**
+ * The shared unitViewModel, as BasexC0CalculateFragment reads it; its JVM name keeps clear of the
+ * property's own getter.
+ */
+@JvmName("sharedUnitViewModel")
+fun getUnitViewModel() = unitViewModel

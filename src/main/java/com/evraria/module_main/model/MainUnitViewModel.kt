@@ -22,7 +22,7 @@ class MainUnitViewModel : BaseViewModel() {
     val moneyFromToTo = MutableLiveData<Pair<UnitTypeResult, UnitTypeResult>>()
 
     fun unitType(type: String) {
-        UnitConversionRetrofitUtils.unitTypeMy(type,object : BaseCallBackListener<UnitConversionEntity<UnitTypeMy>>(){
+        UnitConversionRetrofitUtils.unitTypeMy(type,object : BaseCallBackListener<UnitConversionEntity<UnitTypeMy>>{
             override fun onLoad() {
                 showLoading()
             }
@@ -56,7 +56,7 @@ class MainUnitViewModel : BaseViewModel() {
 
     fun unitConversion(num:String,from:String,to:String,type: String) {
         UnitConversionRetrofitUtils.unitConversion(num,from,to,type,object :
-            BaseCallBackListener<UnitConversionEntity<UnitConversion>>() {
+            BaseCallBackListener<UnitConversionEntity<UnitConversion>> {
             override fun onLoad() {
                 showLoading()
             }

@@ -53,7 +53,7 @@ class MainUnitViewModel : BaseViewModel() {
                 hideLoading()
                 // postValue can be called from any thread. If several results arrive before the
                 // main thread runs, observers see only the last one.
-                unitTypeResult.postValue(data.showapi_res_body.result)
+                unitTypeResult.postValue(data.showapi_res_body.result.toMutableList())
             }
         })
     }
@@ -83,7 +83,7 @@ class MainUnitViewModel : BaseViewModel() {
 
             override fun onSuccess(data: UnitConversionEntity<UnitConversion>) {
                 hideLoading()
-                unitConversionResult.postValue(data.showapi_res_body.result_list)
+                unitConversionResult.postValue(data.showapi_res_body.result_list.toMutableList())
             }
         })
     }
