@@ -12,7 +12,7 @@ object QuickClickUtils {
      */
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime < MIN_CLICK_INTERVAL) {
+        if (now - lastClickTime in 0 until MIN_CLICK_INTERVAL) {
             return true
         }
         lastClickTime = now
