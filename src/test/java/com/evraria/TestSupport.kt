@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.evraria.lib_base.utils.QuickClickUtils
 import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.module_main.R
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -56,13 +56,13 @@ fun texts(view: View, shownOnly: Boolean = true): List<String> = when {
 /** The text of the last toast (blankj's toasts carry it in a view of their own). */
 fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it, false).firstOrNull() }
 
-/** Starts the launcher and opens its tab at index. */
+/** Starts the launcher and opens its tab at index straight, with no pages scrolled past on the way. */
 fun <A : FragmentActivity> openTab(activityClass: Class<A>, index: Int): A {
     StandIn.use()
     // Every test replays the same clock, so the last tap of an earlier test is forgotten.
     QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
     val activity = Robolectric.buildActivity(activityClass).setup().get()
-    activity.findViewById<TabLayout>(R.id.tl_tabLayout).getTabAt(index)!!.select()
+    activity.findViewById<ViewPager2>(R.id.vp_viewPager).setCurrentItem(index, false)
     idle(1000)
     return activity
 }

@@ -42,7 +42,7 @@ class RulerDecibelActivity : AppCompatActivity() {
                 val read = record.read(buffer, 0, buffer.size)
                 if (read > 0) {
                     val db = decibel(buffer, read)
-                    runOnUiThread { showLevel(db) }
+                    runOnUiThread { if (audioRecord === record) showLevel(db) }
                 }
             }
         }.start()
