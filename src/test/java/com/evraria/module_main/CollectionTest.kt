@@ -12,6 +12,7 @@ import com.evraria.texts
 import com.evraria.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,8 +42,8 @@ class CollectionTest {
     fun emptyViewShowsWhenNoneAreSaved() {
         database.execSQL("DELETE FROM video")
         val binding = openCollection()
-        waitFor("the empty view") { binding.llNull.isShown }
-        assertFalse(binding.rvList.isShown)
+        waitFor("the list to hide") { !binding.rvList.isShown }
+        assertTrue(binding.llNull.isShown)
     }
 
     @Test
