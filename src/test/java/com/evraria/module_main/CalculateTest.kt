@@ -8,6 +8,7 @@ import com.evraria.pickFromList
 import com.evraria.shownFragment
 import com.evraria.tap
 import com.evraria.waitFor
+import com.kongzue.dialogx.dialogs.WaitDialog
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +20,12 @@ class CalculateTest {
     private val activity = openTab(BasexMainActivity::class.java, 1)
     private val binding = (activity.shownFragment() as BasexC0CalculateFragment).binding
 
+    /** The view model is shared: wait for this screen's own unit request, then for its first units. */
+    private fun awaitLengthUnits() {
+        waitFor("the unit request") { WaitDialog.getMessage() == null }
+        waitFor("the length units") { binding.tvFrom.text.toString() == "meter" }
+    }
+
     private fun convert(number: String) {
         binding.etInputNum.setText(number)
         tap(binding.tvTransition)
@@ -26,7 +33,7 @@ class CalculateTest {
 
     @Test
     fun unitsLoadPerTypeAndConvert() {
-        waitFor("the length units") { binding.tvFrom.text.toString() == "meter" }
+        awaitLengthUnits()
         assertEquals("kilometer", binding.tvTo.text.toString())
         assertEquals("1003" to false, CSJAdMangeHolder.lastInformationFlowAd)
 
@@ -49,7 +56,7 @@ class CalculateTest {
 
     @Test
     fun unitConversionRefusals() {
-        waitFor("the length units") { binding.tvFrom.text.isNotEmpty() }
+        awaitLengthUnits()
         convert(" ")
         assertEquals("请输入合适的数字", latestToast())
         convert(".")
