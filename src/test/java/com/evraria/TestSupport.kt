@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -68,6 +69,12 @@ fun <A : FragmentActivity> openTab(activityClass: Class<A>, index: Int): A {
 }
 
 fun FragmentActivity.shownFragment(): Fragment = supportFragmentManager.fragments.single { it.isResumed }
+
+/** Types text into the view key by key, as a hardware keyboard does, so its input type filters it. */
+fun type(view: View, text: String) {
+    view.requestFocus()
+    KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { view.dispatchKeyEvent(it) }
+}
 
 /** Taps the view, then lets more than the fast-click interval pass. */
 fun tap(view: View) {

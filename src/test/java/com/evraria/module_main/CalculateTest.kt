@@ -7,6 +7,7 @@ import com.evraria.openTab
 import com.evraria.pickFromList
 import com.evraria.shownFragment
 import com.evraria.tap
+import com.evraria.type
 import com.evraria.waitFor
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
@@ -52,6 +53,10 @@ class CalculateTest {
         assertEquals("fahrenheit", binding.tvTo.text.toString())
         convert("100")
         waitFor("the temperature") { binding.tvResult.text.toString() == "212" }
+        binding.etInputNum.setText("")
+        type(binding.etInputNum, "-40")
+        tap(binding.tvTransition)
+        waitFor("a temperature below zero") { binding.tvResult.text.toString() == "-40" }
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.widget.FrameLayout
 import com.evraria.module_main.adapter.BasexA0BannerAdapter
 import com.evraria.module_main.data.basexA0BannerImages
 import com.evraria.module_main.fragment.BasexD1VideoFragment
+import com.evraria.module_video.videoData.basexA0VideoList02
+import com.evraria.module_video.videoData.moreVideosList
 import com.evraria.module_video.videoData.videoViewModel
 import com.evraria.openTab
 import com.evraria.shownFragment
@@ -44,6 +46,12 @@ class CollectionTest {
         val binding = openCollection()
         waitFor("the list to hide") { !binding.rvList.isShown }
         assertTrue(binding.llNull.isShown)
+    }
+
+    @Test
+    fun moreVideosListHoldsEachOfTheFourCategories() {
+        assertEquals(4, moreVideosList.distinct().size)
+        assertTrue(basexA0VideoList02 in moreVideosList)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evraria.module_main
 
 import android.Manifest
+import android.os.Build
 import com.evraria.answerPermissions
 import com.evraria.function_fj_ruler.activity.RulerCompassActivity
 import com.evraria.function_fj_ruler.activity.RulerDecibelActivity
@@ -21,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class MeasureTest {
@@ -79,6 +82,30 @@ class MeasureTest {
         )
         assertTrue(latestToast()!!.matches(Regex("\\p{IsHan}{4}，\\p{IsHan}{6,7}")))
         assertEquals(CameraFilterActivity::class.java, nextStarted(activity))
+    }
+
+    @Test
+    fun cameraAsksOnlyThePermissionsTheDevicesAndroidHas() {
+        val media = setOf(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val cases = listOf(
+            Build.VERSION_CODES.Q to setOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
+            Build.VERSION_CODES.S to setOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
+            Build.VERSION_CODES.TIRAMISU to media,
+        )
+        val sdk = Build.VERSION.SDK_INT
+        try {
+            for ((version, expected) in cases) {
+                ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", version)
+                tap(binding.llItem06)
+                val asked = answerPermissions(activity, true)
+                assertEquals("Android API $version", expected, asked.toSet())
+                assertEquals(CameraFilterActivity::class.java, nextStarted(activity))
+                shadowOf(activity.application).denyPermissions(*asked)
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.evraria.openTab
 import com.evraria.pickFromList
 import com.evraria.shownFragment
 import com.evraria.tap
+import com.evraria.type
 import com.evraria.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,6 +48,18 @@ class ConvertTest {
         waitFor("a cleared form") {
             listOf(binding.tvFrom, binding.tvTo, binding.etInputNum, binding.tvResult).all { it.text.isEmpty() }
         }
+    }
+
+    @Test
+    fun aTemperatureBelowZeroCanBeTypedAndConverted() {
+        waitFor("the length units") { fragment.model.unitResult.value != null }
+        binding.tbType.getTabAt(3)!!.select()
+        waitFor("the temperature units") { fragment.model.unitResult.value!!.result.list.any { it.unit == "摄氏度" } }
+        pickUnits("摄氏度", "华氏度")
+        type(binding.etInputNum, "-40")
+        assertEquals("-40", binding.etInputNum.text.toString())
+        tap(binding.tvTransition)
+        waitFor("the result") { binding.tvResult.text.toString() == "-40华氏度" }
     }
 
     @Test

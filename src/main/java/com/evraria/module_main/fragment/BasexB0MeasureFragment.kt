@@ -83,19 +83,20 @@ class BasexB0MeasureFragment : BaseViewModelFragment<FragmentBasexB0MeasureBindi
             "镜头低语，万物含情脉脉"
         )
         binding.llItem06.setOnFastClickListener {
-            //Android 11 及以上需要媒体权限
-            val permissions = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            //Android 13 及以上需要媒体权限，"部分照片"权限自 Android 14 起才有
+            val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 mutableListOf(
                     Manifest.permission.READ_MEDIA_AUDIO to "需要\"相机、存储空间\"权限用于\"拍照、保存照片到手机本地\"以提供\"相机\"功能的完整服务",
                     Manifest.permission.CAMERA to "需要\"相机、存储空间\"权限用于\"拍照、保存照片到手机本地\"以提供\"相机\"功能的完整服务",
                     Manifest.permission.READ_MEDIA_IMAGES to "需要\"相机、存储空间\"权限用于\"拍照、保存照片到手机本地\"以提供\"相机\"功能的完整服务",
                     Manifest.permission.READ_MEDIA_VIDEO to "需要\"相机、存储空间\"权限用于\"拍照、保存照片到手机本地\"以提供\"相机\"功能的完整服务",
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED to "需要\"相机、存储空间\"权限用于\"拍照、保存照片到手机本地\"以提供\"相机\"功能的完整服务",
-                )
+                ).filter { Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE || it.first != Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED }
 
             } else {
+                //Android 11、12 读取存储即可，Android 10 及以下保存照片需要写存储
                 mutableListOf(
-                    Manifest.permission.MANAGE_EXTERNAL_STORAGE to "需要\"相机、存储空间\"权限用于\"拍照、保存照片到手机本地\"以提供\"相机\"功能的完整服务",
+                    (if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE) to "需要\"相机、存储空间\"权限用于\"拍照、保存照片到手机本地\"以提供\"相机\"功能的完整服务",
                     Manifest.permission.CAMERA to "需要\"相机、存储空间\"权限用于\"拍照、保存照片到手机本地\"以提供\"相机\"功能的完整服务",
                 )
             }

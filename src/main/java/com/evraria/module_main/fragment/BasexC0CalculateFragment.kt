@@ -105,7 +105,7 @@ class BasexC0CalculateFragment :
             binding.tvToI.text = it.second.unit
         }
         binding.etInputNum.inputType = InputType.TYPE_CLASS_NUMBER or
-                InputType.TYPE_NUMBER_FLAG_DECIMAL
+                InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED
         matrixingType.forEach {
             val newTab = binding.tbType.newTab()
             newTab.text = it.second
@@ -354,9 +354,11 @@ class BasexC0CalculateFragment :
                     binding.tvResultI.text = response.result.money
                 }
 
-                // Failures are only logged, so tvResultI keeps whatever it showed before.
+                // A failure clears the amount of an earlier request and tells the user.
                 override fun onError(message: String?) {
                     LogUtils.e(message)
+                    binding.tvResultI.text = ""
+                    toastShort("请求错误")
                 }
             })
     }

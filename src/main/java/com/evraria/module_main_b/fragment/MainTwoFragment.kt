@@ -57,8 +57,8 @@ class MainTwoFragment : BaseViewModelFragment<FragmentMainTwoBinding, MainUnitVi
     }
 
     override fun initView(view: View) {
-        // Digits and a decimal point only; no sign flag is set.
-        binding.etInputNum.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        // Digits, a decimal point and a sign, for values below zero such as temperatures.
+        binding.etInputNum.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED
         for (pair in matrixingType) {
             val newTab = binding.tbType.newTab()
             newTab.text = pair.second
@@ -172,8 +172,8 @@ class MainTwoFragment : BaseViewModelFragment<FragmentMainTwoBinding, MainUnitVi
                     recyclerView.adapter = unitAdapter
                     recyclerView.layoutManager =
                         object : LinearLayoutManager(requireContext()) {
-                            // Scrolling is off, so only rows that fit in the half-screen height
-                            // can be picked.
+                            // The list does not scroll itself: the dialog's NestedScrollView
+                            // scrolls it, so rows below the half-screen height can be reached.
                             override fun canScrollVertically(): Boolean {
                                 return false
                             }

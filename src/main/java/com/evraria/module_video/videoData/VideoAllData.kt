@@ -19,13 +19,12 @@ const val watermarkPositionDefaultValue = -1
  * first read happens after file initialisation, and that first evaluation is synchronised.
  */
 val moreVideosList by lazy {
-    // Only two distinct lists are held, each appearing twice: index 0 and 2 are the same object,
-    // as are index 1 and 3. Adding or removing an entry in one list shows at both of its indices.
-    // The outer list is read-only with a fixed size of 4.
+    // One entry per category: screenshots, camera, Photoshop and Lightroom tutorials. The outer
+    // list is read-only with a fixed size of 4.
     listOf(
         basexA0VideoList01,
-        basexD0VideoList02,
-        basexA0VideoList01,
+        basexA0VideoList02,
+        basexD0VideoList01,
         basexD0VideoList02,
     )
 }
