@@ -55,10 +55,10 @@ public final class ActivityBasexB1ShoudianBinding implements ViewBinding {
      */
     public static ActivityBasexB1ShoudianBinding bind(View rootView) {
         int id = R.id.iv_kaiguan;
-        ImageView ivKaiguan = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivKaiguan = ViewBindings.findChildViewById(rootView, id);
         if (ivKaiguan != null) {
             id = R.id.titleBar;
-            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar != null) {
                 // This cast throws ClassCastException if the given view is not a RelativeLayout.
                 return new ActivityBasexB1ShoudianBinding((RelativeLayout) rootView, ivKaiguan, titleBar);

@@ -57,10 +57,10 @@ public final class ActivityBasexD1CollectBinding implements ViewBinding {
      */
     public static ActivityBasexD1CollectBinding bind(View rootView) {
         int id = R.id.tl_tabLayout;
-        TabLayout tlTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+        TabLayout tlTabLayout = ViewBindings.findChildViewById(rootView, id);
         if (tlTabLayout != null) {
             id = R.id.vp_viewPager;
-            ViewPager2 vpViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 vpViewPager = ViewBindings.findChildViewById(rootView, id);
             if (vpViewPager != null) {
                 return new ActivityBasexD1CollectBinding((LinearLayout) rootView, tlTabLayout, vpViewPager);
             }

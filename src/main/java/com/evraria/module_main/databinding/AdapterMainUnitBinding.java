@@ -51,10 +51,10 @@ public final class AdapterMainUnitBinding implements ViewBinding {
      */
     public static AdapterMainUnitBinding bind(View rootView) {
         int id = R.id.tvCn;
-        TextView tvCn = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvCn = ViewBindings.findChildViewById(rootView, id);
         if (tvCn != null) {
             id = R.id.tvEn;
-            TextView tvEn = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvEn = ViewBindings.findChildViewById(rootView, id);
             if (tvEn != null) {
                 return new AdapterMainUnitBinding((LinearLayout) rootView, tvCn, tvEn);
             }

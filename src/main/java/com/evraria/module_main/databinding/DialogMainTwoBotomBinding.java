@@ -46,7 +46,7 @@ public final class DialogMainTwoBotomBinding implements ViewBinding {
      */
     public static DialogMainTwoBotomBinding bind(View rootView) {
         int id = R.id.rvUnit;
-        RecyclerView rvUnit = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView rvUnit = ViewBindings.findChildViewById(rootView, id);
         // A missing view is reported as a NullPointerException that carries the resource name, not
         // as a null field.
         if (rvUnit == null) {

@@ -57,13 +57,13 @@ public final class FragmentBasexA0HomeBinding implements ViewBinding {
      */
     public static FragmentBasexA0HomeBinding bind(View rootView) {
         int id = R.id.fl_ad_banner;
-        FrameLayout flAdBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout flAdBanner = ViewBindings.findChildViewById(rootView, id);
         if (flAdBanner != null) {
             id = R.id.nsv_view;
-            NestedScrollView nsvView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView nsvView = ViewBindings.findChildViewById(rootView, id);
             if (nsvView != null) {
                 id = R.id.tv_title;
-                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     return new FragmentBasexA0HomeBinding((RelativeLayout) rootView, flAdBanner, nsvView, tvTitle);
                 }

@@ -77,31 +77,31 @@ public final class FragmentBasexB0MeasureBinding implements ViewBinding {
         // The order of lookups decides which ID is reported when several are missing. For example,
         // if both card_message and tv_title are absent, only card_message is named.
         int id = R.id.card_message;
-        CardView cardMessage = (CardView) ViewBindings.findChildViewById(rootView, id);
+        CardView cardMessage = ViewBindings.findChildViewById(rootView, id);
         if (cardMessage != null) {
             id = R.id.fl_ad_banner;
-            FrameLayout flAdBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flAdBanner = ViewBindings.findChildViewById(rootView, id);
             if (flAdBanner != null) {
                 id = R.id.ll_item_01;
-                LinearLayout llItem01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout llItem01 = ViewBindings.findChildViewById(rootView, id);
                 if (llItem01 != null) {
                     id = R.id.ll_item_02;
-                    LinearLayout llItem02 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout llItem02 = ViewBindings.findChildViewById(rootView, id);
                     if (llItem02 != null) {
                         id = R.id.ll_item_03;
-                        LinearLayout llItem03 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayout llItem03 = ViewBindings.findChildViewById(rootView, id);
                         if (llItem03 != null) {
                             id = R.id.ll_item_04;
-                            LinearLayout llItem04 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout llItem04 = ViewBindings.findChildViewById(rootView, id);
                             if (llItem04 != null) {
                                 id = R.id.ll_item_06;
-                                LinearLayout llItem06 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayout llItem06 = ViewBindings.findChildViewById(rootView, id);
                                 if (llItem06 != null) {
                                     id = R.id.nsv_view;
-                                    NestedScrollView nsvView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+                                    NestedScrollView nsvView = ViewBindings.findChildViewById(rootView, id);
                                     if (nsvView != null) {
                                         id = R.id.tv_title;
-                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             // The constructor's argument order must match its
                                             // parameter list. Several arguments are LinearLayouts,

@@ -70,43 +70,43 @@ public final class FragmentBasexC0CalculateBinding implements ViewBinding {
 
     public static FragmentBasexC0CalculateBinding bind(View rootView) {
         int id = R.id.fl_ad_banner;
-        FrameLayout flAdBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout flAdBanner = ViewBindings.findChildViewById(rootView, id);
         if (flAdBanner != null) {
             id = R.id.etInputNum;
-            EditText etInputNum = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etInputNum = ViewBindings.findChildViewById(rootView, id);
             if (etInputNum != null) {
                 id = R.id.etInputNumI;
-                EditText etInputNumI = (EditText) ViewBindings.findChildViewById(rootView, id);
+                EditText etInputNumI = ViewBindings.findChildViewById(rootView, id);
                 if (etInputNumI != null) {
                     id = R.id.ivTransition;
-                    ImageView ivTransition = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView ivTransition = ViewBindings.findChildViewById(rootView, id);
                     if (ivTransition != null) {
                         id = R.id.tbType;
-                        TabLayout tbType = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+                        TabLayout tbType = ViewBindings.findChildViewById(rootView, id);
                         if (tbType != null) {
                             id = R.id.tvFrom;
-                            TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
                             if (tvFrom != null) {
                                 id = R.id.tvFromI;
-                                TextView tvFromI = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvFromI = ViewBindings.findChildViewById(rootView, id);
                                 if (tvFromI != null) {
                                     id = R.id.tvResult;
-                                    TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView tvResult = ViewBindings.findChildViewById(rootView, id);
                                     if (tvResult != null) {
                                         id = R.id.tvResultI;
-                                        TextView tvResultI = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView tvResultI = ViewBindings.findChildViewById(rootView, id);
                                         if (tvResultI != null) {
                                             id = R.id.tvTo;
-                                            TextView tvTo = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView tvTo = ViewBindings.findChildViewById(rootView, id);
                                             if (tvTo != null) {
                                                 id = R.id.tvToI;
-                                                TextView tvToI = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView tvToI = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvToI != null) {
                                                     id = R.id.tvTransition;
-                                                    TextView tvTransition = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView tvTransition = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvTransition != null) {
                                                         id = R.id.tvTransitionI;
-                                                        TextView tvTransitionI = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView tvTransitionI = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvTransitionI != null) {
                                                             return new FragmentBasexC0CalculateBinding((LinearLayout) rootView, flAdBanner, etInputNum, etInputNumI, ivTransition, tbType, tvFrom, tvFromI, tvResult, tvResultI, tvTo, tvToI, tvTransition, tvTransitionI);
                                                         }

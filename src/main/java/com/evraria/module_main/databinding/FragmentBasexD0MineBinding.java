@@ -54,25 +54,25 @@ public final class FragmentBasexD0MineBinding implements ViewBinding {
 
     public static FragmentBasexD0MineBinding bind(View rootView) {
         int id = R.id.fl_ad_banner;
-        FrameLayout flAdBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout flAdBanner = ViewBindings.findChildViewById(rootView, id);
         if (flAdBanner != null) {
             id = R.id.ll_item_02;
-            LinearLayout llItem02 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llItem02 = ViewBindings.findChildViewById(rootView, id);
             if (llItem02 != null) {
                 id = R.id.ll_item_03;
-                LinearLayout llItem03 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout llItem03 = ViewBindings.findChildViewById(rootView, id);
                 if (llItem03 != null) {
                     id = R.id.ll_item_04;
-                    LinearLayout llItem04 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout llItem04 = ViewBindings.findChildViewById(rootView, id);
                     if (llItem04 != null) {
                         id = R.id.ll_item_05;
-                        LinearLayout llItem05 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayout llItem05 = ViewBindings.findChildViewById(rootView, id);
                         if (llItem05 != null) {
                             id = R.id.ll_item_06;
-                            LinearLayout llItem06 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout llItem06 = ViewBindings.findChildViewById(rootView, id);
                             if (llItem06 != null) {
                                 id = R.id.ll_item_07;
-                                LinearLayout llItem07 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayout llItem07 = ViewBindings.findChildViewById(rootView, id);
                                 if (llItem07 != null) {
                                     return new FragmentBasexD0MineBinding((LinearLayout) rootView, flAdBanner, llItem02, llItem03, llItem04, llItem05, llItem06, llItem07);
                                 }

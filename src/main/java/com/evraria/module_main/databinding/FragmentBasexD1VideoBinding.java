@@ -45,10 +45,10 @@ public final class FragmentBasexD1VideoBinding implements ViewBinding {
 
     public static FragmentBasexD1VideoBinding bind(View rootView) {
         int id = R.id.ll_null;
-        LinearLayout llNull = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout llNull = ViewBindings.findChildViewById(rootView, id);
         if (llNull != null) {
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList != null) {
                 return new FragmentBasexD1VideoBinding((FrameLayout) rootView, llNull, rvList);
             }

@@ -42,7 +42,7 @@ public final class ItemBasexA0BannerElementBinding implements ViewBinding {
 
     public static ItemBasexA0BannerElementBinding bind(View rootView) {
         int id = R.id.iv_image;
-        ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
         if (ivImage != null) {
             return new ItemBasexA0BannerElementBinding((FrameLayout) rootView, ivImage);
         }

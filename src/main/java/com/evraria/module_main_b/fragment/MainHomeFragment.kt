@@ -23,7 +23,7 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, BaseView
     override fun createViewModel(): BaseViewModel = BaseViewModel()
 
     override fun createViewBinding(): FragmentMainHomeBinding {
-        return FragmentMainHomeBinding.inflate(layoutInflater);
+        return FragmentMainHomeBinding.inflate(layoutInflater)
     }
 
     override fun initView(view: View) {

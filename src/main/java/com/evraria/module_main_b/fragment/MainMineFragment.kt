@@ -23,7 +23,7 @@ class MainMineFragment : BaseViewModelFragment<FragmentMainMineBinding, BaseView
         return BaseViewModel()
     }
 
-    override fun createViewBinding(): FragmentMainMineBinding = FragmentMainMineBinding.inflate(layoutInflater);
+    override fun createViewBinding(): FragmentMainMineBinding = FragmentMainMineBinding.inflate(layoutInflater)
 
     override fun initView(view: View) {
         binding.stUserFeedBack.setOnClickListener(this)

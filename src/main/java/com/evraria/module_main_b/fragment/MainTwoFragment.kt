@@ -31,11 +31,11 @@ class MainTwoFragment : BaseViewModelFragment<FragmentMainTwoBinding, MainUnitVi
     }
 
     //是否是从哪个类型转换
-    private var sIsFromUnit: Boolean = true;
+    private var sIsFromUnit: Boolean = true
 
 
     private val matrixingType = listOf(
-        Pair("longness" as String, "长度" as String),
+        Pair("longness", "长度"),
         Pair("area", "面积"),
         Pair("volume", "体积"),
         Pair("temperature", "温度"),

@@ -42,7 +42,7 @@ public final class AdapterActiveVideo06Binding implements ViewBinding {
 
     public static AdapterActiveVideo06Binding bind(View rootView) {
         int id = R.id.tvTitle;
-        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             String resName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
