@@ -69,8 +69,8 @@ class BasexB0MeasureFragment : BaseViewModelFragment<FragmentBasexB0MeasureBindi
             }
         }
 
-        // Must stay non-empty because items1.random() is called on every successful camera grant.
-        val items1 = listOf(
+        // Must stay non-empty because cameraLines.random() is called on every successful camera grant.
+        val cameraLines = listOf(
             "光影捕梦，瞬间绽放永恒花",
             "快门轻启，回忆如诗不朽",
             "镜头织梦，世界静默成画",
@@ -103,7 +103,7 @@ class BasexB0MeasureFragment : BaseViewModelFragment<FragmentBasexB0MeasureBindi
             requestPermission(permissions) {
                 // The toast and interstitial ad run before the jump, while this fragment's
                 // activity is still in front.
-                toastShort(items1.random())
+                toastShort(cameraLines.random())
                 //插屏广告
                 CSJAdMangeHolder.loadInterstitialClickFullAd(requireActivity())
                 startOrdinaryJump(CameraFilterActivity::class.java)

@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
 class BasexC0CalculateFragment :
     BaseViewModelFragment<FragmentBasexC0CalculateBinding, BaseViewModel>() {
 
-    private val matrixingType = listOf(
+    private val conversionTypes = listOf(
         "longness" to "长度",
         "area" to "面积",
         "volume" to "体积",
@@ -79,11 +79,11 @@ class BasexC0CalculateFragment :
      * opens.
      */
     private var sIsFromUnit = true
-    private var sIsFromUnitMy = true
+    private var sIsFromMoney = true
     /**
      * Empty codes until the moneyFromToTo observer copies the current pair in.
      */
-    private var mFormCurrency = UnitTypeResult("", "", "")
+    private var mFromCurrency = UnitTypeResult("", "", "")
     private var mToCurrency = UnitTypeResult("", "", "")
     override fun createViewModel(): BaseViewModel {
         return BaseViewModel()
@@ -106,7 +106,7 @@ class BasexC0CalculateFragment :
         }
         binding.etInputNum.inputType = InputType.TYPE_CLASS_NUMBER or
                 InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED
-        matrixingType.forEach {
+        conversionTypes.forEach {
             val newTab = binding.tbType.newTab()
             newTab.text = it.second
             newTab.tag = it.first
@@ -117,7 +117,7 @@ class BasexC0CalculateFragment :
         // Adding the first tab to an empty TabLayout selects it, but the listener below is
         // attached afterwards, so that selection fires no callback. This call loads the units for
         // the first type by hand.
-        getUnitViewModel().unitType(matrixingType[0].first)
+        getUnitViewModel().unitType(conversionTypes[0].first)
 
         binding.tbType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -205,20 +205,20 @@ class BasexC0CalculateFragment :
         }
 
         // Currency choices come from a bundled asset, parsed once per initView on the main thread.
-        val providerJsonStr = ResourceUtils.readAssets2String("ExchangeRate.json")
-        val providerlist = GsonUtils.getGson().fromJson<List<UnitTypeResult>>(
-            providerJsonStr,
+        val currencyJson = ResourceUtils.readAssets2String("ExchangeRate.json")
+        val currencyList = GsonUtils.getGson().fromJson<List<UnitTypeResult>>(
+            currencyJson,
             GsonUtils.getListType(UnitTypeResult::class.java)
         )
-        moneyAdapter.refreshData(providerlist.toMutableList())
+        moneyAdapter.refreshData(currencyList.toMutableList())
 
         binding.tvFromI.setOnClickListener {
-            sIsFromUnitMy = true
-            initMyDialog()
+            sIsFromMoney = true
+            initMoneyDialog()
         }
         binding.tvToI.setOnClickListener {
-            sIsFromUnitMy = false
-            initMyDialog()
+            sIsFromMoney = false
+            initMoneyDialog()
         }
 
         moneyAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<UnitTypeResult> {
@@ -227,7 +227,7 @@ class BasexC0CalculateFragment :
                 position: Int,
                 data: UnitTypeResult
             ) {
-                if (sIsFromUnitMy) {
+                if (sIsFromMoney) {
                     LogUtils.json(data)
                     binding.tvFromI.text = data.unit
                     getUnitViewModel().moneyTransition(
@@ -247,7 +247,7 @@ class BasexC0CalculateFragment :
         })
 
         getUnitViewModel().moneyFromToTo.observe(this) {
-            mFormCurrency = it.first
+            mFromCurrency = it.first
             mToCurrency = it.second
         }
 
@@ -256,11 +256,11 @@ class BasexC0CalculateFragment :
             if (QuickClickUtils.isFastClick()) {
                 return@setOnClickListener
             }
-            LogUtils.d(mFormCurrency.code)
+            LogUtils.d(mFromCurrency.code)
             LogUtils.d(mToCurrency.code)
             // Checked before the amount, so the same currency on both sides is reported even when
             // the amount is empty.
-            if (mFormCurrency.code == mToCurrency.code) {
+            if (mFromCurrency.code == mToCurrency.code) {
                 ToastUtils.showShort("请选择不同的货币单位")
                 return@setOnClickListener
             } else if (binding.etInputNumI.text.toString().isEmpty()) {
@@ -275,16 +275,16 @@ class BasexC0CalculateFragment :
                     return@setOnClickListener
                 }else{
                     LogUtils.d("开始转换")
-                    LogUtils.d(mFormCurrency.code)
+                    LogUtils.d(mFromCurrency.code)
                     LogUtils.d(mToCurrency.code)
-                    ExchangeRateInterface()
+                    requestExchangeRate()
                 }
             }
         }
     }
 
     /**
-     * Last validated amount, read by ExchangeRateInterface when it builds the request.
+     * Last validated amount, read by requestExchangeRate when it builds the request.
      */
     private var price: Double = 0.0
 
@@ -312,7 +312,7 @@ class BasexC0CalculateFragment :
             .show(requireActivity())
     }
 
-    private fun initMyDialog() {
+    private fun initMoneyDialog() {
         bottomDialog = CustomDialog.build()
             .setCustomView(object :
                 OnBindView<CustomDialog>(R.layout.dialog_main_two_botom) {
@@ -337,12 +337,12 @@ class BasexC0CalculateFragment :
      * A new Retrofit instance is built per request. The call runs on the io scheduler and the
      * result is delivered on the main thread.
      */
-    private fun ExchangeRateInterface() {
+    private fun requestExchangeRate() {
         RetrofitUtils.getRetrofitBuilder(ObjectExchangeRate.BASE_INTERFACE).build()
             .create(ExchangeRateInter::class.java)
-            .exchangeFataInter(
+            .exchangeDataInter(
                 ObjectExchangeRate.INTERFACE_KEY,
-                mFormCurrency.code,
+                mFromCurrency.code,
                 mToCurrency.code,
                 price
             )

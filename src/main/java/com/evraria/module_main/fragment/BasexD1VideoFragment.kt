@@ -29,15 +29,15 @@ class BasexD1VideoFragment : BaseViewModelFragment<FragmentBasexD1VideoBinding,B
             binding.llNull.visibility = if (!dataList.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.rvList.visibility = if (!dataList.isNullOrEmpty()) View.VISIBLE else View.GONE
             val newList = dataList!!.toMutableList()
-            val enityList = mutableListOf<VideosEntity>()
+            val entityList = mutableListOf<VideosEntity>()
             if (newList.isNotEmpty()){
                 for (i in newList.indices){
                     // The same text field is passed as both the second and the third constructor
                     // argument.
-                    enityList.add(VideosEntity(newList[i].url,newList[i].text,newList[i].text,newList[i].bid))
+                    entityList.add(VideosEntity(newList[i].url,newList[i].text,newList[i].text,newList[i].bid))
                 }
             }
-            videoAdapter.refreshData(enityList)
+            videoAdapter.refreshData(entityList)
         }
 
     }

@@ -13,7 +13,7 @@ import retrofit2.http.Query;
  */
 public interface ExchangeRateInter {
     @POST("fxrate/index")
-    Observable<ExchangeDataInter> exchangeFataInter(@Query("key") String key,
+    Observable<ExchangeDataInter> exchangeDataInter(@Query("key") String key,
                                                     @Query("fromcoin") String fromcoin,
                                                     @Query("tocoin") String tocoin,
                                                     @Query("money") Double money);

@@ -17,7 +17,7 @@ interface UnitConversionService {
     fun getUnitConversion(
         @Query("num") num: String,
         @Query("from") from: String,
-        @Query("to") to: String, @Query("type") type: String,@Query("key") showapi_appid: String = T_API_KEY
+        @Query("to") to: String, @Query("type") type: String,@Query("key") key: String = T_API_KEY
     ): AndroidObservable<UnitConversionEntity<UnitConversion>>
 
     /**
@@ -25,7 +25,7 @@ interface UnitConversionService {
      */
     @POST("/convertunits/unitquery")
     fun getUnitType(
-        @Query("type") type: String,@Query("key") showapi_sign: String = T_API_KEY
+        @Query("type") type: String,@Query("key") key: String = T_API_KEY
     ): AndroidObservable<UnitConversionEntity<UnitTypeMy>>
 
     companion object {
