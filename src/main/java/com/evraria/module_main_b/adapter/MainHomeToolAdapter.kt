@@ -69,7 +69,7 @@ class MainHomeToolAdapter(context: Context) : BaseRvAdapter<MainHomeToolEntity, 
             // A tool with no permissions opens at once. Otherwise the activity is started only
             // from the callback given to requestPermission.
             if (entity.permission.isNotEmpty()) {
-                context.requestPermission(entity.permission.tr()) {
+                context.requestPermission(entity.permission.withoutRationale()) {
                     context.startActivity(Intent(context, entity.cls))
                 }
             } else {
@@ -83,7 +83,7 @@ class MainHomeToolAdapter(context: Context) : BaseRvAdapter<MainHomeToolEntity, 
      * Pairs each permission with an empty second element, the shape requestPermission takes. For
      * example, [CAMERA] becomes [(CAMERA, "")].
      */
-    private fun List<String>.tr(): List<Pair<String, String>> {
+    private fun List<String>.withoutRationale(): List<Pair<String, String>> {
         val list = mutableListOf<Pair<String, String>>()
         this.forEach {
             list.add(Pair(it, ""))

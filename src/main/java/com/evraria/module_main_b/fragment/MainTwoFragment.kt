@@ -12,7 +12,7 @@ import com.evraria.lib_base.model.BaseViewModelFragment
 import com.evraria.module_main_b.R
 import com.evraria.module_main_b.adapter.MainHomeUnitAdapter
 import com.evraria.module_main_b.databinding.FragmentMainTwoBinding
-import com.evraria.module_main_b.entity.REntity
+import com.evraria.module_main_b.entity.ConvertRequest
 import com.evraria.module_main_b.entity.UnitResult
 import com.evraria.module_main_b.model.MainUnitViewModel
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -34,7 +34,7 @@ class MainTwoFragment : BaseViewModelFragment<FragmentMainTwoBinding, MainUnitVi
     private var sIsFromUnit: Boolean = true
 
 
-    private val matrixingType = listOf(
+    private val conversionTypes = listOf(
         Pair("longness", "长度"),
         Pair("area", "面积"),
         Pair("volume", "体积"),
@@ -59,7 +59,7 @@ class MainTwoFragment : BaseViewModelFragment<FragmentMainTwoBinding, MainUnitVi
     override fun initView(view: View) {
         // Digits, a decimal point and a sign, for values below zero such as temperatures.
         binding.etInputNum.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED
-        for (pair in matrixingType) {
+        for (pair in conversionTypes) {
             val newTab = binding.tbType.newTab()
             newTab.text = pair.second
             newTab.tag = pair.first
@@ -67,7 +67,7 @@ class MainTwoFragment : BaseViewModelFragment<FragmentMainTwoBinding, MainUnitVi
         }
         // Loads units for the first tab directly, for the same reason the listener misses the
         // initial selection.
-        model.getUnit(matrixingType[0].first)
+        model.getUnit(conversionTypes[0].first)
         binding.tbType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 model.getUnit(tab.tag.toString())
@@ -116,7 +116,7 @@ class MainTwoFragment : BaseViewModelFragment<FragmentMainTwoBinding, MainUnitVi
         }
 
         // Set by hand because the first tab is selected while tabs are added, before the listener
-        // exists, so onTabSelected never fires for it; must match matrixingType[0]. The conversion
+        // exists, so onTabSelected never fires for it; must match conversionTypes[0]. The conversion
         // click reads this lateinit field.
         sType = "longness"
         unitAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<UnitResult> {
@@ -149,7 +149,7 @@ class MainTwoFragment : BaseViewModelFragment<FragmentMainTwoBinding, MainUnitVi
                 return@setOnClickListener
             }
 
-            model.getConvert(REntity(value, from, to, sType))
+            model.getConvert(ConvertRequest(value, from, to, sType))
         }
 
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evraria.lib_base.listener.BaseCallBackListener
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.module_main_b.entity.ConvertEntity
-import com.evraria.module_main_b.entity.REntity
+import com.evraria.module_main_b.entity.ConvertRequest
 import com.evraria.module_main_b.entity.UnitConversion
 import com.evraria.module_main_b.entity.UnitConversionEntity
 import com.evraria.module_main_b.entity.UnitConversionResult
@@ -91,9 +91,9 @@ class MainUnitViewModel : BaseViewModel() {
     /**
      * 单位换算
      */
-    fun getConvert(rEntity: REntity) {
-        // The four REntity fields go to the request unchanged, and num stays a Float.
-        UnitConversionRetrofitUtils.getConvert(rEntity.num,rEntity.from,rEntity.to,rEntity.type,object :BaseCallBackListener<ConvertEntity>{
+    fun getConvert(request: ConvertRequest) {
+        // The four ConvertRequest fields go to the request unchanged, and num stays a Float.
+        UnitConversionRetrofitUtils.getConvert(request.num,request.from,request.to,request.type,object :BaseCallBackListener<ConvertEntity>{
             override fun onLoad() {
                 showLoading()
             }

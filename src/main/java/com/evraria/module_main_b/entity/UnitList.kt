@@ -3,4 +3,4 @@ package com.evraria.module_main_b.entity
 /**
  * Wraps the UnitResult items; list is non-null but may be empty.
  */
-data class UR(val list: List<UnitResult>)
+data class UnitList(val list: List<UnitResult>)
