@@ -60,5 +60,4 @@ object UnitConversionRetrofitUtils {
         })
     }
 
-    private fun getSuccess(code: Int) = 0 == code
 }
