@@ -159,17 +159,12 @@ public final class ApiStandIn {
                 return showapi(200, "", map("ret_code", 0, "result", result));
             }
             case "/unit/conversion": {
-                boolean allUnits = query.getOrDefault("to", "").isEmpty();
-                if (from == null || num == null || (to == null && !allUnits)) {
+                if (from == null || to == null || num == null) {
                     return showapi(-1, "参数错误", null);
                 }
+                double result = convert(num, from, to);
                 List<Object> resultList = new ArrayList<>();
-                for (Unit unit : units) {
-                    if (allUnits || unit == to) {
-                        double result = convert(num, from, unit);
-                        resultList.add(map("result", result, "result_str", format(result), "type", query.get("type"), "unit", unit.label));
-                    }
-                }
+                resultList.add(map("result", result, "result_str", format(result), "type", query.get("type"), "unit", to.label));
                 return showapi(200, "", map("ret_code", 0, "remark", "", "result_list", resultList));
             }
             default:
